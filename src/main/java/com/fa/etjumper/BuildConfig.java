@@ -1,0 +1,5 @@
+package com.fa.etjumper;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}

@@ -1,0 +1,91 @@
+package com.fa.screens;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
+import com.fa.etjumper.ETJumper;
+import com.fa.loader.Assets;
+import com.fa.services.SoundManager;
+import com.fa.utils.OverlapTester;
+
+/**
+ * Fourth help page. Tapping the arrow moves on to HelpScreen5.
+ */
+public class HelpScreen4 extends AbstractScreen {
+	OrthographicCamera guiCam;
+	Rectangle nextBounds;
+	Vector3 touchPoint;
+	SpriteBatch batcher;
+	Texture helpImage;
+	TextureRegion helpRegion;
+	
+	public HelpScreen4 (ETJumper game) {
+		super(game);
+		// With the view centred on 160,240, unprojected touches land in the same 320x480 space
+		// used for drawing.
+		guiCam = new OrthographicCamera(320, 480);
+		guiCam.position.set(320 / 2, 480 / 2, 0);
+		// The tap area lies 0.9 right of and 3 above the 40x40 arrow drawn at 220,25.
+		nextBounds = new Rectangle(220.9f, 28, 40, 40);
+		touchPoint = new Vector3();
+		batcher = new SpriteBatch();
+		helpImage = Assets.loadTexture("data/help4.png");
+		// This 318x478 region is scaled up to the full 320x480 when drawn.
+		helpRegion = new TextureRegion(helpImage, 0, 0, 318, 478);
+	}
+
+	public void update (float deltaTime) {
+		if (Gdx.input.justTouched()) {
+			guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
+
+			if (OverlapTester.pointInRectangle(nextBounds, touchPoint.x, touchPoint.y)) {
+			    game.getSoundManager().play(SoundManager.ETJumperSound.CLICK); 
+				game.setScreen(game.getHelpScreen5());
+				return;
+			}
+		}
+	}
+
+
+	public void draw (float deltaTime) {
+		GLCommon gl = Gdx.gl;
+		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		guiCam.update();
+		batcher.setProjectionMatrix(guiCam.combined);
+		
+		// Blending stays off for the opaque page and on for the arrow drawn after it.
+		batcher.disableBlending();
+		
+		batcher.begin();
+		batcher.draw(helpRegion, 0, 0, 320, 480);
+		batcher.end();
+		
+		batcher.enableBlending();
+		batcher.begin();
+		batcher.draw(Assets.arrow, 220, 25, 40, 40);
+		
+		batcher.end();
+		
+   		gl.glDisable(GL10.GL_BLEND);
+	}
+	
+	@Override
+	public void render (float delta) {
+		// draw follows update unconditionally, even in a frame where the screen was switched.
+		update(delta);
+		draw(delta);
+	}
+
+	@Override
+	public void pause () {
+		helpImage.dispose();
+	}
+
+	
+}
