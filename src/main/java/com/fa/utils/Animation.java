@@ -1,0 +1,31 @@
+package com.fa.utils;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+/**
+ * Key frames shown for frameDuration seconds each, either looping (mode 0) or played once and held
+ * on the last frame (mode 1).
+ */
+public class Animation {
+	public static final int ANIMATION_LOOPING = 0;
+	public static final int ANIMATION_NONLOOPING = 1;
+
+	final TextureRegion[] keyFrames;
+	final float frameDuration;
+
+	public Animation(float frameDuration, TextureRegion... keyFrames) {
+		this.frameDuration = frameDuration;
+		this.keyFrames = keyFrames;
+	}
+
+	public TextureRegion xxKeyFrame(float stateTime, int mode) {
+		int frameNumber = (int) (stateTime / frameDuration);
+
+		if (mode == ANIMATION_NONLOOPING) {
+			frameNumber = Math.min(keyFrames.length - 1, frameNumber);
+		} else {
+			frameNumber = frameNumber % keyFrames.length;
+		}
+		return keyFrames[frameNumber];
+	}
+}
