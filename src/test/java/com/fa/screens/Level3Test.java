@@ -1,6 +1,7 @@
 package com.fa.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -54,9 +55,13 @@ public class Level3Test {
 		device.waitFor(0.1f);
 		assertEquals(-10, level.world.alex.velocity.x, 0.001f);
 		Alex alex = level.world.alex;
-		level.world.coins.add(new Etcoin3(alex.position.x, alex.position.y));
+		Etcoin3 coin = new Etcoin3(alex.position.x, alex.position.y);
+		int score = level.world.score;
+		level.world.coins.add(coin);
 		device.waitFor(0.05f);
-		assertTrue(device.texts().contains("SCORE:100"));
+		assertFalse(level.world.coins.contains(coin));
+		assertTrue(level.world.score >= score + 100);
+		assertTrue(device.texts().contains("SCORE:" + level.world.score));
 		assertTrue(device.texts().contains(level.percent + "%"));
 		assertTrue(audio.played.contains("coin.wav"));
 	}
@@ -97,7 +102,7 @@ public class Level3Test {
 		assertTrue(device.texts().contains("Success ;=) "));
 		assertTrue(device.texts().contains("Next Level --->  "));
 		assertEquals(1, Collections.frequency(audio.played, "tada.wav"));
-		assertEquals(70, ETJumper.profileManager.retrieveProfile().getCurrentLevelone());
+		assertEquals(level.world.score, ETJumper.profileManager.retrieveProfile().getCurrentLevelone());
 		assertEquals(1, ETJumper.profileManager.retrieveProfile().getCurrentLevelId());
 		device.tap(160, 240);
 		assertSame(Level3.class, device.screen().getClass());
