@@ -31,6 +31,6 @@ public class TextButton extends Actor {
 
 	public static class TextButtonStyle {
 		public BitmapFont font;
-		public Color fontColor, downFontColor;
+		public Color fontColor;
 	}
 }
