@@ -65,7 +65,7 @@ public class World3Test {
 	}
 
 	@Test
-	public void bouncesOnStaticPlatformAndOnGround() {
+	public void bouncesOnStaticAndMovingPlatformsAndOnTheGround() {
 		world.platforms_static.add(new Plateform(0, 5, 2));
 		world.boxofleds.add(new PeriodicLed(1, 5, 2));
 		runUntil(() -> jumps > 0);
@@ -73,6 +73,12 @@ public class World3Test {
 		assertTrue(world.alex.position.y > 2.25f);
 
 		world.platforms_static.clear();
+		world.platforms_moving.add(new Plateform(1, 5, 0));
+		runUntil(() -> jumps > 1);
+		assertEquals(2, jumps);
+		assertTrue(world.alex.position.y > 0.25f);
+
+		world.platforms_moving.clear();
 		world.alex.position.y = 0.6f;
 		world.alex.velocity.y = -5;
 		run(0.1f);
