@@ -14,8 +14,4 @@ public class TextureRegion {
 	public TextureRegion(Texture texture, float x, float y, float width, float height) {
 		this(texture);
 	}
-
-	public Texture getTexture() {
-		return texture;
-	}
 }
