@@ -178,7 +178,7 @@ public class Assets {
 		blueplatform = new TextureRegion(texturealias, 354, 406, 79, 25);
 		
 		//laser killer
-		laserkilla = new Animation(0.2f, new TextureRegion(texturealias, 458, 373, 18, 18), new TextureRegion(texturealias, 478.9f, 376.7f, 18, 18));
+		laserkilla = new Animation(0.2f, new TextureRegion(texturealias, 458, 373, 18, 18), new TextureRegion(texturealias, 479, 377, 18, 18));
 		
 		//etoile filante
 		filanim = new Animation(0.1f, new TextureRegion(texturealias, 1, 389, 66, 67), new TextureRegion(texturealias, 88, 398, 55, 50));

@@ -36,7 +36,7 @@ public class HelpScreen1 extends AbstractScreen {
 		nextBounds = new Rectangle(220.9f, 28, 40, 40);
 		touchPoint = new Vector3();
 		batcher = new SpriteBatch();
-		helpImage = Assets.loadTexture("data/help6.png");
+		helpImage = Assets.loadTexture("data/help1.png");
 		// This 318x478 cut is stretched to 320x480 when drawn.
 		helpRegion = new TextureRegion(helpImage, 0, 0, 318, 478);
 	}
@@ -87,6 +87,19 @@ public class HelpScreen1 extends AbstractScreen {
 	@Override
 	public void pause () {
 		helpImage.dispose();
+	}
+
+	@Override
+	public void resume () {
+		// pause disposed the page's texture, so it is loaded again.
+		helpImage = Assets.loadTexture("data/help1.png");
+		helpRegion = new TextureRegion(helpImage, 0, 0, 318, 478);
+	}
+
+	@Override
+	public void dispose () {
+		super.dispose();
+		batcher.dispose();
 	}
 
 	

@@ -86,5 +86,18 @@ public class HelpScreen2 extends AbstractScreen {
 		helpImage.dispose();
 	}
 
+	@Override
+	public void resume () {
+		// pause disposed the page's texture, so it is loaded again.
+		helpImage = Assets.loadTexture("data/help2.png");
+		helpRegion = new TextureRegion(helpImage, 0, 0, 318, 478);
+	}
+
+	@Override
+	public void dispose () {
+		super.dispose();
+		batcher.dispose();
+	}
+
 	
 }

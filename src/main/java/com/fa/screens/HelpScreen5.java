@@ -91,6 +91,19 @@ public class HelpScreen5 extends AbstractScreen {
 		helpImage.dispose();
 	}
 
+	@Override
+	public void resume () {
+		// pause disposed the page's texture, so it is loaded again.
+		helpImage = Assets.loadTexture("data/help5.png");
+		helpRegion = new TextureRegion(helpImage, 0, 0, 318, 478);
+	}
+
+	@Override
+	public void dispose () {
+		super.dispose();
+		batcher.dispose();
+	}
+
 
 	/**
 	 * Leaving this screen turns ads off through showAds(false).

@@ -458,7 +458,7 @@ public class Level3 extends AbstractScreen {
 	@Override
 	public void dispose() {
 		
-		
+		batcher.dispose();
 	}
 
 }

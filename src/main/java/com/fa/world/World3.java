@@ -228,6 +228,7 @@ public class World3 {
             if (platform.state == 1 && platform.stateTime > 0.8f) {
                 platforms_moving.remove(platform);
                 len = platforms_moving.size();
+                i--;
             }
         }
     }
@@ -241,6 +242,7 @@ public class World3 {
             if (platform.state == 1 && platform.stateTime > 0.8f) {
                 platforms_static.remove(platform);
                 len = platforms_static.size();
+                i--;
             }
         }
     }
@@ -335,7 +337,7 @@ public class World3 {
                     listener.jump();
                     if (rand.nextFloat() > 0.5f) {
                         platform.pulverize();
-                        pulverizem(i);
+                        pulverizem(platform);
                     }
                     // At most one bounce per frame. Half of the hit platforms start to crumble.
                     break;
@@ -367,9 +369,13 @@ public class World3 {
         }
     }
 
-    private void pulverizem(int i) {
-        PeriodicLed element = boxofleds.get(i);
-        element.pulverize();
+    // A static platform's LED stands at its position; LEDs that went off are already removed,
+    // so an index into platforms_static would not match boxofleds.
+    private void pulverizem(Plateform platform) {
+        for (PeriodicLed element : boxofleds) {
+            if (element.position.x == platform.position.x && element.position.y == platform.position.y)
+                element.pulverize();
+        }
     }
 
     /**

@@ -2,12 +2,14 @@ package com.fa.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.fa.etjumper.AudioLog;
 import com.fa.etjumper.Device;
 import com.fa.etjumper.ETJumper;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
+import java.util.function.Supplier;
 
 /**
  * The screens around the level, opened as the player does it: taps at the screens' own tap areas,
@@ -65,14 +68,26 @@ public class ScreensTest {
 		tap(163, 193, LevelsScreens.class);
 	}
 
+	/** pause disposes a help page's image, so the page shows a new one once the app is back. */
+	void pauseAndResume(Supplier<Texture> image) {
+		Texture disposed = image.get();
+		device.pause();
+		device.resume();
+		assertNotSame(disposed, image.get());
+	}
+
 	@Test
 	public void helpArrowGoesThroughTheFivePagesToTheMenu() {
 		tap(175, 285, HelpScreen1.class);
+		HelpScreen1 first = (HelpScreen1) device.screen();
+		pauseAndResume(() -> first.helpImage);
 		tap(100, 100, HelpScreen1.class);
 		tap(240, 432, HelpScreen2.class);
 		tap(240, 432, HelpScreen3.class);
 		tap(240, 432, HelpScreen4.class);
 		tap(240, 432, HelpScreen5.class);
+		HelpScreen5 last = (HelpScreen5) device.screen();
+		pauseAndResume(() -> last.helpImage);
 		tap(240, 432, HelpScreen5.class);
 		tap(240, 408, MenuScreen.class);
 	}

@@ -88,9 +88,16 @@ public class World3Test {
 
 	@Test
 	public void crumblingStaticPlatformTakesItsLed() {
+		// A platform higher up still crumbles, and its LED has gone off.
+		Plateform crumbling = new Plateform(0, 1, 100);
+		crumbling.pulverize();
+		world.platforms_static.add(crumbling);
+		world.boxofleds.add(new PeriodicLed(PeriodicLed.pled_off, 1, 100));
 		Plateform platform = new Plateform(0, 5, 2);
 		world.platforms_static.add(platform);
 		world.boxofleds.add(new PeriodicLed(1, 5, 2));
+		// The first draw of a Random seeded 0 is above 0.5: the first bounce crumbles the platform.
+		world.rand.setSeed(0);
 		for (int frame = 0; frame < 60000 && platform.state != 1; frame++) world.update(FRAME, 0);
 		assertEquals(1, platform.state);
 		world.update(FRAME, 0);
