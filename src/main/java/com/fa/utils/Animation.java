@@ -18,7 +18,7 @@ public class Animation {
 		this.keyFrames = keyFrames;
 	}
 
-	public TextureRegion xxKeyFrame(float stateTime, int mode) {
+	public TextureRegion getKeyFrame(float stateTime, int mode) {
 		int frameNumber = (int) (stateTime / frameDuration);
 
 		if (mode == ANIMATION_NONLOOPING) {

@@ -16,6 +16,7 @@ import com.fa.elementofgame.Rocket;
 import com.fa.elementofgame.Spring;
 import com.fa.elementofgame.Ufo;
 import com.fa.loader.Assets;
+import com.fa.utils.Animation;
 
 public class WorldRenderer3
 {
@@ -84,10 +85,10 @@ public class WorldRenderer3
         switch (world.alex.state)
         {
             case 0:
-                keyFrame = Assets.AlexJump.xxKeyFrame(world.alex.stateTime,1);
+                keyFrame = Assets.AlexJump.getKeyFrame(world.alex.stateTime, Animation.ANIMATION_NONLOOPING);
                 break;
             case 1:
-                keyFrame = Assets.AlexFall.xxKeyFrame(world.alex.stateTime,1);
+                keyFrame = Assets.AlexFall.getKeyFrame(world.alex.stateTime, Animation.ANIMATION_NONLOOPING);
                 break;
             default:
                 keyFrame = Assets.AlexHit;
@@ -153,7 +154,7 @@ public class WorldRenderer3
             // static sprite.
             if (platform.state == 1)
             {
-                keyFrame = Assets.brakingPlatform.xxKeyFrame(platform.stateTime, 1);
+                keyFrame = Assets.brakingPlatform.getKeyFrame(platform.stateTime, Animation.ANIMATION_NONLOOPING);
             }
             batch.draw(keyFrame, platform.position.x - 1, platform.position.y - 0.25f, 2.07f, 0.39f);
         }
@@ -166,7 +167,7 @@ public class WorldRenderer3
 
             if (platform.state == 1)
             {
-                keyFrame = Assets.brakingPlatform.xxKeyFrame(platform.stateTime, 1);
+                keyFrame = Assets.brakingPlatform.getKeyFrame(platform.stateTime, Animation.ANIMATION_NONLOOPING);
             }
             batch.draw(keyFrame, platform.position.x - 1, platform.position.y - 0.25f, 2.07f, 0.39f);
         }
@@ -183,13 +184,13 @@ public class WorldRenderer3
         len = world.boxcoins1.size();
         for (int i = 0; i < len; i++) {
             Etcoin etcoin1 = world.boxcoins1.get(i);
-            TextureRegion keyFrame = Assets.coinAnim.xxKeyFrame(etcoin1.stateTime, 0);
+            TextureRegion keyFrame = Assets.coinAnim.getKeyFrame(etcoin1.stateTime, Animation.ANIMATION_LOOPING);
             batch.draw(keyFrame, etcoin1.position.x - 0.5f, etcoin1.position.y - 0.5f, 0.5f, 0.5f);
         }
         len = world.boxcoins.size();
         for (int i = 0; i < len; i++) {
             Etcoin2 etcoin2 = world.boxcoins.get(i);
-            TextureRegion keyFrame = Assets.coinAnim2.xxKeyFrame(etcoin2.stateTime, 0);
+            TextureRegion keyFrame = Assets.coinAnim2.getKeyFrame(etcoin2.stateTime, Animation.ANIMATION_LOOPING);
             batch.draw(keyFrame, etcoin2.position.x - 0.5f, etcoin2.position.y - 0.5f, 0.5f, 0.5f);
         }
 
@@ -197,14 +198,14 @@ public class WorldRenderer3
         len = world.coins.size();
         for (int i = 0; i < len; i++) {
             Etcoin3 etcoin3 = world.coins.get(i);
-            TextureRegion keyFrame = Assets.coinAnim3.xxKeyFrame(etcoin3.stateTime, 0);
+            TextureRegion keyFrame = Assets.coinAnim3.getKeyFrame(etcoin3.stateTime, Animation.ANIMATION_LOOPING);
             batch.draw(keyFrame, etcoin3.position.x - 0.5f, etcoin3.position.y - 0.5f, 0.5f, 0.5f);
         }
 
         len = world.boxcoins5.size();
         for (int i = 0; i < len; i++) {
             Etcoin5 etcoin5 = world.boxcoins5.get(i);
-            TextureRegion keyFrame = Assets.coinAnim5.xxKeyFrame(etcoin5.stateTime, 0);
+            TextureRegion keyFrame = Assets.coinAnim5.getKeyFrame(etcoin5.stateTime, Animation.ANIMATION_LOOPING);
             batch.draw(keyFrame, etcoin5.position.x - 0.5f, etcoin5.position.y - 0.5f, 0.5f, 0.5f);
 
         }
@@ -213,7 +214,7 @@ public class WorldRenderer3
         len = world.boxofstars.size();
         for (int i = 0; i < len; i++) {
             Etoilefilante fa = world.boxofstars.get(i);
-            TextureRegion keyFrame = Assets.filanim.xxKeyFrame(fa.stateTime, 0);
+            TextureRegion keyFrame = Assets.filanim.getKeyFrame(fa.stateTime, Animation.ANIMATION_LOOPING);
             batch.draw(keyFrame, fa.position.x - 0.5f, fa.position.y, 0.7f, 0.7f);
 
         }
@@ -227,13 +228,13 @@ public class WorldRenderer3
         int len = world.boxofleds.size();
         for (int i = 0; i < len; i++) {
             PeriodicLed coinu = world.boxofleds.get(i);
-            TextureRegion keyFrame = Assets.plateformclignotante.xxKeyFrame(coinu.stateTime, 0);
+            TextureRegion keyFrame = Assets.plateformclignotante.getKeyFrame(coinu.stateTime, Animation.ANIMATION_LOOPING);
 
             // Leds in state 0 show the invisibility animation instead of the blinking platform.
             if (coinu.state == 0)
 
             {
-                keyFrame = Assets.invisibilidad.xxKeyFrame(coinu.stateTime, 1);
+                keyFrame = Assets.invisibilidad.getKeyFrame(coinu.stateTime, Animation.ANIMATION_NONLOOPING);
 
             }
             batch.draw(keyFrame, coinu.position.x - 0.8f, coinu.position.y - 0.141555f, 1.85f, 0.033f);
@@ -250,13 +251,13 @@ public class WorldRenderer3
             Enemy4 ufooo = world.enemies.get(i);
 
 
-            TextureRegion keyFrame = Assets.enemyfly4.xxKeyFrame(ufooo.stateTime, 0);
+            TextureRegion keyFrame = Assets.enemyfly4.getKeyFrame(ufooo.stateTime, Animation.ANIMATION_LOOPING);
 
 
             if (ufooo.state == 2)
 
             {
-                keyFrame = Assets.enemyfly44.xxKeyFrame(ufooo.stateTime, 1);
+                keyFrame = Assets.enemyfly44.getKeyFrame(ufooo.stateTime, Animation.ANIMATION_NONLOOPING);
 
             }
 
@@ -276,13 +277,13 @@ public class WorldRenderer3
         for (int i = 0; i < len2; i++) {
             Rocket ufool = world.rockets.get(i);
 
-            TextureRegion keyFrame = Assets.rocketfly.xxKeyFrame(ufool.stateTime, 0);
+            TextureRegion keyFrame = Assets.rocketfly.getKeyFrame(ufool.stateTime, Animation.ANIMATION_LOOPING);
 
 
             if (ufool.state == 2)
 
             {
-                keyFrame = Assets.rocketfly2.xxKeyFrame(ufool.stateTime, 1);
+                keyFrame = Assets.rocketfly2.getKeyFrame(ufool.stateTime, Animation.ANIMATION_NONLOOPING);
 
             }
 

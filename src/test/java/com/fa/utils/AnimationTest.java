@@ -12,14 +12,14 @@ public class AnimationTest {
 
 	@Test
 	public void loopsInModeZero() {
-		assertSame(first, animation.xxKeyFrame(0.1f, Animation.ANIMATION_LOOPING));
-		assertSame(second, animation.xxKeyFrame(0.3f, Animation.ANIMATION_LOOPING));
-		assertSame(first, animation.xxKeyFrame(0.5f, Animation.ANIMATION_LOOPING));
+		assertSame(first, animation.getKeyFrame(0.1f, Animation.ANIMATION_LOOPING));
+		assertSame(second, animation.getKeyFrame(0.3f, Animation.ANIMATION_LOOPING));
+		assertSame(first, animation.getKeyFrame(0.5f, Animation.ANIMATION_LOOPING));
 	}
 
 	@Test
 	public void holdsTheLastFrameInModeOne() {
-		assertSame(second, animation.xxKeyFrame(0.3f, Animation.ANIMATION_NONLOOPING));
-		assertSame(second, animation.xxKeyFrame(5f, Animation.ANIMATION_NONLOOPING));
+		assertSame(second, animation.getKeyFrame(0.3f, Animation.ANIMATION_NONLOOPING));
+		assertSame(second, animation.getKeyFrame(5f, Animation.ANIMATION_NONLOOPING));
 	}
 }
