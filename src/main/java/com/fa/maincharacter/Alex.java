@@ -55,9 +55,9 @@ public class Alex extends DynamicGameObject {
 		}
 
 		// Screen wrap
-		if (position.x < 0) position.x = 10;
+		if (position.x < 0) position.x = World3.WORLD_WIDTH;
 		// Passing either edge moves him to the opposite edge, 0 or 10 in world units.
-		if (position.x > 10) position.x = 0;
+		if (position.x > World3.WORLD_WIDTH) position.x = 0;
 
 		stateTime += deltaTime;
 	}

@@ -170,8 +170,8 @@ public class Level3 extends AbstractScreen {
 			{
 				
 				game.getSoundManager().play(SoundManager.ETJumperSound.SHURIKEN);
-				// Both buttons reset Bullet.state to 0; only boolean_active differs between them.
-				Bullet.state=0;
+				// Both buttons reset Bullet.state to normal; only boolean_active differs between them.
+				Bullet.state=Bullet.bullet_state_normal;
 				boolean_active=0;
 				
 				
@@ -180,7 +180,7 @@ public class Level3 extends AbstractScreen {
 			{
 				
 				game.getSoundManager().play(SoundManager.ETJumperSound.SHURIKEN);
-				Bullet.state=0;
+				Bullet.state=Bullet.bullet_state_normal;
 				boolean_active=1;
 			}
 		
@@ -203,13 +203,11 @@ public class Level3 extends AbstractScreen {
 		lastScore = world.score;
 		scoreString = "SCORE:" + lastScore;
 		}
-		// world state 1: level completed
-		if (world.state == 1) {
+		if (world.state == World3.WORLD_STATE_NEXT_LEVEL) {
 		state = GAME_LEVEL_END;
 		
 		}
-		// world state 2: game over
-		if (world.state == 2) {
+		if (world.state == World3.WORLD_STATE_GAME_OVER) {
 		state = GAME_OVER;
 		
 		}

@@ -90,7 +90,7 @@ public class World3 {
     private void generateLevel() {
         float y = 0.25f;
         // Highest jump in world units: 11 * 11 / (2 * 12) = 121 / 24, about 5.04.
-        float maxJumpHeight = 11 * 11 / (2 * -gravity.y);
+        float maxJumpHeight = Alex.ALEX_JUMP_VELOCITY * Alex.ALEX_JUMP_VELOCITY / (2 * -gravity.y);
         Etoilefilante etoilefilante1 = new Etoilefilante(2, 95);
         boxofstars.add(etoilefilante1);
         Etoilefilante etoilefilante2 = new Etoilefilante(5, 235);
@@ -100,24 +100,23 @@ public class World3 {
         // that, which stays under WORLD_HEIGHT 430.
         while (y < 425) {
 
-            // platform type: 1 = moving, 0 = static
-            int type = rand.nextFloat() > 0.8f ? 1 : 0;
+            int type = rand.nextFloat() > 0.8f ? Plateform.PLATFORM_TYPE_MOVING : Plateform.PLATFORM_TYPE_STATIC;
             // x falls in [0.875, 9.125), inside WORLD_WIDTH 10.
             float x = rand.nextFloat() * 8.25f + 0.875f;
 
             Plateform platform = new Plateform(type, x, y);
             // Each static platform gets an LED at its own position. Moving platforms get none.
-            if (platform.type == 0) {
+            if (platform.type == Plateform.PLATFORM_TYPE_STATIC) {
                 platforms_static.add(platform);
-                PeriodicLed elementx = new PeriodicLed(1, platform.position.x, platform.position.y);
+                PeriodicLed elementx = new PeriodicLed(PeriodicLed.pled_on, platform.position.x, platform.position.y);
                 boxofleds.add(elementx);
             }
-            if (platform.type == 1) {
+            if (platform.type == Plateform.PLATFORM_TYPE_MOVING) {
                 platforms_moving.add(platform);
             }
 
             // Springs go only on static platforms, with half of them getting one.
-            if (rand.nextFloat() > 0.5f && type != 1) {
+            if (rand.nextFloat() > 0.5f && type != Plateform.PLATFORM_TYPE_MOVING) {
                 Spring spring = new Spring(platform.position.x, platform.position.y + 0.25f
                         + Spring.SPRING_HEIGHT / 2);
                 springs.add(spring);
@@ -183,7 +182,7 @@ public class World3 {
 
     /**
      * All objects move first. Collisions and game over are checked only while Alex is not in the
-     * hit state (2).
+     * hit state.
      */
     public void update(float deltaTime, float accelX) {
         updatealex(deltaTime, accelX);
@@ -193,8 +192,7 @@ public class World3 {
         updateCoins(deltaTime);
         updatestars(deltaTime);
         updateLeds(deltaTime);
-        // state 2: alex has been hit
-        if (alex.state != 2) {
+        if (alex.state != Alex.ALEX_STATE_HIT) {
             checkCollisions();
             checkGameOver();
         }
@@ -205,10 +203,10 @@ public class World3 {
         // Progress through the level as a fraction. For example, y = 215 gives 0.5.
         percentageevol =  alex.position.y / WORLD_HEIGHT;
         // The ground acts as a platform at y 0.5, so Alex bounces off the bottom until he is hit.
-        if (alex.state != 2 && alex.position.y <= 0.5f)
+        if (alex.state != Alex.ALEX_STATE_HIT && alex.position.y <= 0.5f)
             alex.hitPlatform();
-        if (alex.state != 2)
-            alex.velocity.x = -accelX / 10 * 20;
+        if (alex.state != Alex.ALEX_STATE_HIT)
+            alex.velocity.x = -accelX / 10 * Alex.ALEX_MOVE_VELOCITY;
         alex.update(deltaTime);
         heightSoFar = Math.max(alex.position.y, heightSoFar);
 
@@ -224,8 +222,7 @@ public class World3 {
             Plateform platform = platforms_moving.get(i);
             platform.update(deltaTime);
 
-            // state 1: pulverizing
-            if (platform.state == 1 && platform.stateTime > 0.8f) {
+            if (platform.state == Plateform.PLATFORM_STATE_PULVERIZING && platform.stateTime > 0.8f) {
                 platforms_moving.remove(platform);
                 len = platforms_moving.size();
                 i--;
@@ -239,7 +236,7 @@ public class World3 {
             Plateform platform = platforms_static.get(i);
             platform.update(deltaTime);
 
-            if (platform.state == 1 && platform.stateTime > 0.8f) {
+            if (platform.state == Plateform.PLATFORM_STATE_PULVERIZING && platform.stateTime > 0.8f) {
                 platforms_static.remove(platform);
                 len = platforms_static.size();
                 i--;
@@ -293,7 +290,7 @@ public class World3 {
             PeriodicLed object = boxofleds.get(s);
             object.update(deltaTime);
             //action if led off
-            if(object.state==0.0f) {
+            if(object.state==PeriodicLed.pled_off) {
                 boxofleds.remove(object);
                 lek = boxofleds.size();
             }
@@ -389,7 +386,7 @@ public class World3 {
         for (int i = 0; i < len; i++) {
             Enemy4 rocket = enemies.get(i);
             if (OverlapTester.overlapRectangles(rocket.bounds, bul.bounds)) {
-                score += 100;
+                score += Enemy4.ENEMY4_SCORE;
                 rocket.pulverize();
                 enemies.remove(i);
                 len = enemies.size();
@@ -399,7 +396,7 @@ public class World3 {
         for (int r = 0; r < xen; r++) {
             Rocket rocket = rockets.get(r);
             if (OverlapTester.overlapRectangles(rocket.bounds, bul.bounds)) {
-                score += 30;
+                score += Rocket.ROCKET_SCORE;
                 rocket.pulverize();
                 rockets.remove(r);
                 xen = rockets.size();
@@ -437,7 +434,7 @@ public class World3 {
                 coins.remove(coin);
                 len = coins.size();
                 listener.coin();
-                score += 100;
+                score += Etcoin3.ETCOIN_SCORE;
             }
         }
 
@@ -448,7 +445,7 @@ public class World3 {
                 boxcoins1.remove(coind);
                 den = boxcoins1.size();
                 listener.coin();
-                score += 10;
+                score += Etcoin.ETCOIN_SCORE;
             }
         }
 
@@ -459,7 +456,7 @@ public class World3 {
                 boxcoins.remove(coindd);
                 dlen = boxcoins.size();
                 listener.coin();
-                score += 30;
+                score += Etcoin2.ETCOIN_SCORE;
             }
         }
 
@@ -470,7 +467,7 @@ public class World3 {
                 alex.hitEtoilefilante();
                 boxofstars.remove(etoilefilante);
                 lenghtt = boxofstars.size();
-                score += 100;
+                score += Etoilefilante.FILANTECOIN_SCORE;
             }
         }
         // While Alex rises, everything below is skipped: springs and Etcoin5 are only checked
@@ -497,7 +494,7 @@ public class World3 {
                 boxcoins5.remove(ffcodin);
                 fer = boxcoins5.size();
                 listener.coin();
-                score += 200;
+                score += Etcoin5.ETCOIN_SCORE;
             }
         }
 
@@ -517,7 +514,7 @@ public class World3 {
        if (heightSoFar - 7.5f > alex.position.y) {
             state = WORLD_STATE_GAME_OVER;
         }
-        if (alex.state == 2) {
+        if (alex.state == Alex.ALEX_STATE_HIT) {
             state = WORLD_STATE_GAME_OVER;
 
         }

@@ -16,6 +16,7 @@ import com.fa.elementofgame.Rocket;
 import com.fa.elementofgame.Spring;
 import com.fa.elementofgame.Ufo;
 import com.fa.loader.Assets;
+import com.fa.maincharacter.Alex;
 import com.fa.utils.Animation;
 
 public class WorldRenderer3
@@ -84,10 +85,10 @@ public class WorldRenderer3
         TextureRegion keyFrame;
         switch (world.alex.state)
         {
-            case 0:
+            case Alex.ALEX_STATE_JUMP:
                 keyFrame = Assets.AlexJump.getKeyFrame(world.alex.stateTime, Animation.ANIMATION_NONLOOPING);
                 break;
-            case 1:
+            case Alex.ALEX_STATE_FALL:
                 keyFrame = Assets.AlexFall.getKeyFrame(world.alex.stateTime, Animation.ANIMATION_NONLOOPING);
                 break;
             default:
@@ -116,19 +117,19 @@ public class WorldRenderer3
         Bullet bullet = world.boxbullets.get(0);
         TextureRegion keyFrameBullet;
         // Bullet.state is read through the class, so one state value decides the sprite for every
-        // bullet. State 2 and any unknown state draw the invisible sprite.
+        // bullet. The off state and any unknown state draw the invisible sprite.
         switch (Bullet.state)
         {
-            case 0:
+            case Bullet.bullet_state_normal:
                 keyFrameBullet = Assets.bullet;
                 break;
-            case 1:
+            case Bullet.bullet_state_pulverize:
                 keyFrameBullet = Assets.bullet;
                 break;
-            case 2:
+            case Bullet.bullet_state_off:
                 keyFrameBullet = Assets.bullet_invisible;
                 break;
-            case 3:
+            case Bullet.bullet_state_new:
                 keyFrameBullet = Assets.bullet;
                 break;
             default:
@@ -150,9 +151,9 @@ public class WorldRenderer3
             Plateform platform = world.platforms_static.get(i);
             keyFrame = Assets.platform;
 
-            // Platforms in state 1 switch to the breaking animation. All other states use the
+            // Crumbling platforms switch to the breaking animation. All other states use the
             // static sprite.
-            if (platform.state == 1)
+            if (platform.state == Plateform.PLATFORM_STATE_PULVERIZING)
             {
                 keyFrame = Assets.brakingPlatform.getKeyFrame(platform.stateTime, Animation.ANIMATION_NONLOOPING);
             }
@@ -165,7 +166,7 @@ public class WorldRenderer3
             Plateform platform = world.platforms_moving.get(i);
             keyFrame = Assets.platform;
 
-            if (platform.state == 1)
+            if (platform.state == Plateform.PLATFORM_STATE_PULVERIZING)
             {
                 keyFrame = Assets.brakingPlatform.getKeyFrame(platform.stateTime, Animation.ANIMATION_NONLOOPING);
             }
@@ -230,8 +231,8 @@ public class WorldRenderer3
             PeriodicLed coinu = world.boxofleds.get(i);
             TextureRegion keyFrame = Assets.plateformclignotante.getKeyFrame(coinu.stateTime, Animation.ANIMATION_LOOPING);
 
-            // Leds in state 0 show the invisibility animation instead of the blinking platform.
-            if (coinu.state == 0)
+            // Leds that are off show the invisibility animation instead of the blinking platform.
+            if (coinu.state == PeriodicLed.pled_off)
 
             {
                 keyFrame = Assets.invisibilidad.getKeyFrame(coinu.stateTime, Animation.ANIMATION_NONLOOPING);
@@ -254,7 +255,7 @@ public class WorldRenderer3
             TextureRegion keyFrame = Assets.enemyfly4.getKeyFrame(ufooo.stateTime, Animation.ANIMATION_LOOPING);
 
 
-            if (ufooo.state == 2)
+            if (ufooo.state == Enemy4.ANORMAL)
 
             {
                 keyFrame = Assets.enemyfly44.getKeyFrame(ufooo.stateTime, Animation.ANIMATION_NONLOOPING);
@@ -280,7 +281,7 @@ public class WorldRenderer3
             TextureRegion keyFrame = Assets.rocketfly.getKeyFrame(ufool.stateTime, Animation.ANIMATION_LOOPING);
 
 
-            if (ufool.state == 2)
+            if (ufool.state == Rocket.ANORMAL)
 
             {
                 keyFrame = Assets.rocketfly2.getKeyFrame(ufool.stateTime, Animation.ANIMATION_NONLOOPING);
