@@ -17,11 +17,11 @@ import com.fa.services.SoundManager;
  * the other four open Level2.
  */
 public class LevelsScreens extends AbstractScreen {
-	Boolean bool_value1;
-	Boolean bool_value2;
-	Boolean bool_value3;
-	Boolean bool_value4;
-	Boolean bool_value5;
+	Boolean level1Touched;
+	Boolean level2Touched;
+	Boolean level3Touched;
+	Boolean level4Touched;
+	Boolean level5Touched;
 	OrthographicCamera guiCam;
 	SpriteBatch batcher;
 	Circle level1Bounds;
@@ -30,7 +30,7 @@ public class LevelsScreens extends AbstractScreen {
 	Circle level4Bounds;
 	Circle level5Bounds;
 	Vector3 touchPoint;
-    Vector2 oftouchPoint;
+    Vector2 touchPoint2d;
     
 	public LevelsScreens(ETJumper game) {
 		super(game);
@@ -46,7 +46,7 @@ public class LevelsScreens extends AbstractScreen {
 		level4Bounds= new Circle(54.9f,227.9f,38.9f);
 		level5Bounds= new Circle(157.9f,227.9f,23);
 		touchPoint = new Vector3();
-		oftouchPoint = new Vector2();
+		touchPoint2d = new Vector2();
 		}
 
 	public void update(float deltaTime)
@@ -58,42 +58,42 @@ public class LevelsScreens extends AbstractScreen {
 		    guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
 		    
 		    // Circle.contains takes a Vector2, so the unprojected point is copied into one.
-		    oftouchPoint.x=touchPoint.x;
-		    oftouchPoint.y=touchPoint.y;
+		    touchPoint2d.x=touchPoint.x;
+		    touchPoint2d.y=touchPoint.y;
 		    
-		   bool_value1 = level1Bounds.contains(oftouchPoint);
-           bool_value2 = level2Bounds.contains(oftouchPoint);
-           bool_value3 = level3Bounds.contains(oftouchPoint);
-           bool_value4 = level4Bounds.contains(oftouchPoint);
-           bool_value5 = level5Bounds.contains(oftouchPoint);
+		   level1Touched = level1Bounds.contains(touchPoint2d);
+           level2Touched = level2Bounds.contains(touchPoint2d);
+           level3Touched = level3Bounds.contains(touchPoint2d);
+           level4Touched = level4Bounds.contains(touchPoint2d);
+           level5Touched = level5Bounds.contains(touchPoint2d);
           // Level 1 also needs a stored level id of zero or more. Otherwise the chain falls
           // through to circles that cannot contain the same point.
-          if (bool_value1&&ETJumper.profileManager.retrieveProfile().getCurrentLevelId()>=0)
+          if (level1Touched&&ETJumper.profileManager.retrieveProfile().getCurrentLevelId()>=0)
           {
         	    game.getSoundManager().play(SoundManager.ETJumperSound.CLICK);
         	    ETJumper.myRequestHandler.showAds(false);
         	    game.setScreen(game.getLevel3());
         	    
           }
-          else if (bool_value2)
+          else if (level2Touched)
           {
         	
         	  game.getSoundManager().play(SoundManager.ETJumperSound.CLICK);	
         	  game.setScreen(game.getLevel2());
           }
-          else if (bool_value3)
+          else if (level3Touched)
           {
         	
         	  game.getSoundManager().play(SoundManager.ETJumperSound.CLICK);	
         	  game.setScreen(game.getLevel2());
           }
-          else if (bool_value4)
+          else if (level4Touched)
           {
         	
         	  game.getSoundManager().play(SoundManager.ETJumperSound.CLICK);	
         	  game.setScreen(game.getLevel2());
           }
-          else if (bool_value5)
+          else if (level5Touched)
           {
         	  game.getSoundManager().play(SoundManager.ETJumperSound.CLICK);	
         	  game.setScreen(game.getLevel2());

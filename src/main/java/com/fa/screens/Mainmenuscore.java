@@ -38,8 +38,8 @@ public class Mainmenuscore extends AbstractScreen {
 		TableLayout layout = table.getTableLayout();
 		
 		
-		TextButton backButton = new TextButton("Local Scores", skin);
-		backButton.setClickListener(new ClickListener() {
+		TextButton localScoresButton = new TextButton("Local Scores", skin);
+		localScoresButton.setClickListener(new ClickListener() {
 			
 			@Override
 			public void click(Actor actor, float x, float y) {
@@ -49,11 +49,11 @@ public class Mainmenuscore extends AbstractScreen {
 			}
 		});
 		// "backButton1" and "backButton3" must match the names used in scores.txt.
-		layout.register("backButton1", backButton);
+		layout.register("backButton1", localScoresButton);
 		
 		
-		TextButton backButton3 = new TextButton("Main Menu", skin);
-		backButton3.setClickListener(new ClickListener() {
+		TextButton mainMenuButton = new TextButton("Main Menu", skin);
+		mainMenuButton.setClickListener(new ClickListener() {
 			
 			@Override
 			public void click(Actor actor, float x, float y) {
@@ -62,7 +62,7 @@ public class Mainmenuscore extends AbstractScreen {
 				
 			}
 		});
-		layout.register("backButton3", backButton3);
+		layout.register("backButton3", mainMenuButton);
 		
 	// Parsed after both buttons are registered, so the descriptor can find them.
 	layout.parse(Gdx.files.internal("data/layout-descriptor/scores.txt").readString());
