@@ -25,7 +25,7 @@ public class Bullet extends DynamicGameObject{
 	public final Random rand;
 	public  float stateTime;
 
-	public int i=0;
+	public int shots=0;
 	public Bullet(float x, float y) {
 		super(x, y, bullet_W, bullet_H);
 		state=bullet_state_off;
@@ -35,24 +35,24 @@ public class Bullet extends DynamicGameObject{
 		velocity.x = bullet_velocity;
 	}
 
-	public void update(float deltaTime,float poy,float pox){		
+	public void update(float deltaTime,float shooterY,float shooterX){		
 		if(state==bullet_state_off){
 			position.add(0,0);
 		}
 		
 		if(state==bullet_state_normal){
 			// take the shooter's height only on the first shot
-			if(i==0){
-				position.y=poy;
-				i++;
+			if(shots==0){
+				position.y=shooterY;
+				shots++;
 			}
 			
 			// 0 moves left and 1 moves right; any other value leaves x unchanged.
-			if(Level3.boolean_active==0)
-				position.add(-velocity.x*deltaTime, (float) 0.0);
+			if(Level3.bulletDirection==0)
+				position.add(-velocity.x*deltaTime, 0);
 			
-			if(Level3.boolean_active==1)
-				position.add(velocity.x*deltaTime, (float) 0.0);
+			if(Level3.bulletDirection==1)
+				position.add(velocity.x*deltaTime, 0);
 			
 			bounds.x = position.x - bullet_W/2;
 			bounds.y = position.y - bullet_H/2;
@@ -63,9 +63,9 @@ public class Bullet extends DynamicGameObject{
 			}
 			
 			if(state==bullet_state_new) {
-				// Reset beside the shooter: x is 0.3 right of pox and y is 0.3 below poy.
-				position.x=pox+(bullet_W/2);
-				position.y=poy-(bullet_H/2);		
+				// Reset beside the shooter: x is 0.3 right of shooterX and y is 0.3 below shooterY.
+				position.x=shooterX+(bullet_W/2);
+				position.y=shooterY-(bullet_H/2);		
 			}
 		
 		}

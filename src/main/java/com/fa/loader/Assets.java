@@ -18,7 +18,7 @@ public class Assets {
 	soundOn, soundOff, croix, transitor, regionalias;
 	public static BitmapFont font;
 
-	public static Animation brakingPlatform, rocketfly;
+	public static Animation breakingPlatform, rocketfly;
 
 	public static Animation AlexJump, AlexFall;
 	public static TextureRegion AlexHit;
@@ -31,7 +31,7 @@ public class Assets {
 	public static Animation filanim;
 	
 	public static TextureRegion spring, platform, blueplatform, bullet, bullet_invisible;
-	public static Animation  coinAnim, coinAnim2, coinAnim3, coinAnim4, coinAnim5, rocketfly2, bluebrakingPlatform, laserkilla;
+	public static Animation  coinAnim, coinAnim2, coinAnim3, coinAnim4, coinAnim5, rocketfly2, bluebreakingPlatform, laserkilla;
 	public static TextureRegion ufocastle, piece2, piece3, piece4, piece5;
 	public static Texture background, background2, texturealias, background3, 
 	background4, background5, background6, levelshower;
@@ -165,7 +165,7 @@ public class Assets {
 		platform = new TextureRegion(texturealias, 174, 370, 79, 25);
 		// The first frame is the same cut as platform, so the animation opens on the plain
 		// platform image.
-		brakingPlatform = new Animation(0.18f, new TextureRegion(texturealias, 174, 370, 79, 25), new TextureRegion(texturealias, 2, 468, 80, 25),
+		breakingPlatform = new Animation(0.18f, new TextureRegion(texturealias, 174, 370, 79, 25), new TextureRegion(texturealias, 2, 468, 80, 25),
 				  					new TextureRegion(texturealias, 86, 472, 80, 25), new TextureRegion(texturealias, 266, 375, 80, 25));
 		
 		//bullets

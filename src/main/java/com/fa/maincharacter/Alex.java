@@ -72,7 +72,7 @@ public class Alex extends DynamicGameObject {
 	/**
 	 * Stops all motion, so gravity then drops him from rest.
 	 */
-	public void hitRockect () {
+	public void hitRocket () {
 		velocity.set(0, 0);
 		state = ALEX_STATE_HIT;
 		stateTime = 0;

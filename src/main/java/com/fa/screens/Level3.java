@@ -33,11 +33,11 @@ public class Level3 extends AbstractScreen {
 	 * Set to 0 by the left button and to 1 by the right button. It is static, so the value
 	 * outlives this screen instance.
 	 */
-	public static  int boolean_active=0;
+	public static  int bulletDirection=0;
 	 /**
 	  * Becomes 1 after the first level-end frame, so the music stops and TADA plays only once.
 	  */
-	 int value=0;
+	 int tadaPlayed=0;
 	int percent;
 	private int identification = 1;
 	
@@ -170,9 +170,9 @@ public class Level3 extends AbstractScreen {
 			{
 				
 				game.getSoundManager().play(SoundManager.ETJumperSound.SHURIKEN);
-				// Both buttons reset Bullet.state to normal; only boolean_active differs between them.
+				// Both buttons reset Bullet.state to normal; only bulletDirection differs between them.
 				Bullet.state=Bullet.bullet_state_normal;
-				boolean_active=0;
+				bulletDirection=0;
 				
 				
 			}
@@ -181,7 +181,7 @@ public class Level3 extends AbstractScreen {
 				
 				game.getSoundManager().play(SoundManager.ETJumperSound.SHURIKEN);
 				Bullet.state=Bullet.bullet_state_normal;
-				boolean_active=1;
+				bulletDirection=1;
 			}
 		
 		
@@ -347,11 +347,11 @@ public class Level3 extends AbstractScreen {
 	private void presentLevelEnd() 
 	{
 		// First level-end frame only.
-		if (value==0)
+		if (tadaPlayed==0)
 		{
 			game.getMusicManager().stop();
 			game.getSoundManager().play(SoundManager.ETJumperSound.TADA);
-			value=value+1;
+			tadaPlayed=tadaPlayed+1;
 			
 		}
 		// If identification is greater than the stored level id, the stored id is set to 1.

@@ -47,7 +47,7 @@ public class World3 {
     public final List<Rocket> rockets;
     public Ufo ufo;
     public final List<Etcoin3> coins;
-    public final List<Etcoin2> boxcoins;
+    public final List<Etcoin2> boxcoins2;
     public final List<Etcoin> boxcoins1;
     public final List<Etoilefilante> boxofstars;
     public final List<Etcoin5> boxcoins5;
@@ -70,7 +70,7 @@ public class World3 {
         this.enemies = new ArrayList<Enemy4>();
         this.rockets = new ArrayList<Rocket>();
         this.coins = new ArrayList<Etcoin3>();
-        this.boxcoins = new ArrayList<Etcoin2>();
+        this.boxcoins2 = new ArrayList<Etcoin2>();
         this.boxcoins1 = new ArrayList<Etcoin>();
         this.boxcoins5 = new ArrayList<Etcoin5>();
         this.boxofleds = new ArrayList<PeriodicLed>();
@@ -108,8 +108,8 @@ public class World3 {
             // Each static platform gets an LED at its own position. Moving platforms get none.
             if (platform.type == Plateform.PLATFORM_TYPE_STATIC) {
                 platforms_static.add(platform);
-                PeriodicLed elementx = new PeriodicLed(PeriodicLed.pled_on, platform.position.x, platform.position.y);
-                boxofleds.add(elementx);
+                PeriodicLed led = new PeriodicLed(PeriodicLed.pled_on, platform.position.x, platform.position.y);
+                boxofleds.add(led);
             }
             if (platform.type == Plateform.PLATFORM_TYPE_MOVING) {
                 platforms_moving.add(platform);
@@ -138,23 +138,23 @@ public class World3 {
 
             // Enemies appear only for 20 < y <= 300.
             if (rand.nextFloat() > 0.788f && y > 20 && y <= 300) {
-                Enemy4 singlee = new Enemy4(platform.position.x + rand.nextFloat(), platform.position.y
+                Enemy4 enemy = new Enemy4(platform.position.x + rand.nextFloat(), platform.position.y
                         + 0.45f + rand.nextFloat() * 2);
-                enemies.add(singlee);
+                enemies.add(enemy);
             }
 
             //etcoin
             if (rand.nextFloat() > 0.68 && y > 250) {
-                Etcoin xcoin = new Etcoin(platform.position.x + rand.nextFloat(), platform.position.y
+                Etcoin etcoin = new Etcoin(platform.position.x + rand.nextFloat(), platform.position.y
                         + 0.7f + rand.nextFloat() * 3);
-                boxcoins1.add(xcoin);
+                boxcoins1.add(etcoin);
             }
 
             // etcoin2
             if (rand.nextFloat() > 0.5 && y < 250) {
-                Etcoin2 ecoin = new Etcoin2(platform.position.x + rand.nextFloat(), platform.position.y
+                Etcoin2 etcoin2 = new Etcoin2(platform.position.x + rand.nextFloat(), platform.position.y
                         + 0.7f + rand.nextFloat() * 3);
-                boxcoins.add(ecoin);
+                boxcoins2.add(etcoin2);
             }
 
             //etcoin3
@@ -167,9 +167,9 @@ public class World3 {
 
             //etcoin5
             if (rand.nextFloat() > 0.9 && y > 300) {
-                Etcoin5 xycoin = new Etcoin5(platform.position.x + rand.nextFloat(), platform.position.y
+                Etcoin5 etcoin5 = new Etcoin5(platform.position.x + rand.nextFloat(), platform.position.y
                         + 0.7f + rand.nextFloat() * 3);
-                boxcoins5.add(xycoin);
+                boxcoins5.add(etcoin5);
             }
 
             // The next platform is 4.54 units up, minus a random amount of up to about 1.68. So
@@ -188,7 +188,7 @@ public class World3 {
         updatealex(deltaTime, accelX);
         updatePlatforms_static(deltaTime);
         updatePlatforms_moving(deltaTime);
-        updateSquirrels(deltaTime);
+        updateEnemies(deltaTime);
         updateCoins(deltaTime);
         updatestars(deltaTime);
         updateLeds(deltaTime);
@@ -211,8 +211,8 @@ public class World3 {
         heightSoFar = Math.max(alex.position.y, heightSoFar);
 
         // The single bullet is updated with Alex's current position.
-        Bullet objecti = boxbullets.get(0);
-        objecti.update(deltaTime, alex.position.y,  alex.position.x);
+        Bullet bullet = boxbullets.get(0);
+        bullet.update(deltaTime, alex.position.y,  alex.position.x);
 
     }
 
@@ -244,11 +244,11 @@ public class World3 {
         }
     }
 
-    private void updateSquirrels(float deltaTime) {
+    private void updateEnemies(float deltaTime) {
         int len = enemies.size();
         for (int i = 0; i < len; i++) {
-            Enemy4 singlee = enemies.get(i);
-            singlee.update(deltaTime);
+            Enemy4 enemy = enemies.get(i);
+            enemy.update(deltaTime);
         }
         int len2 = rockets.size();
         for (int j = 0; j < len2; j++) {
@@ -266,20 +266,20 @@ public class World3 {
         }
         int xen = boxcoins1.size();
         for (int f = 0; f < xen; f++) {
-            Etcoin coind = boxcoins1.get(f);
-            coind.update(deltaTime);
+            Etcoin etcoin = boxcoins1.get(f);
+            etcoin.update(deltaTime);
         }
 
-        int lenz = boxcoins.size();
+        int lenz = boxcoins2.size();
         for (int g = 0; g < lenz; g++) {
-            Etcoin2 coign = boxcoins.get(g);
-            coign.update(deltaTime);
+            Etcoin2 etcoin2 = boxcoins2.get(g);
+            etcoin2.update(deltaTime);
         }
 
         int fen = boxcoins5.size();
         for (int id = 0; id < fen; id++) {
-            Etcoin5 coinfg = boxcoins5.get(id);
-            coinfg.update(deltaTime);
+            Etcoin5 etcoin5 = boxcoins5.get(id);
+            etcoin5.update(deltaTime);
         }
 
     }
@@ -287,11 +287,11 @@ public class World3 {
     private void updateLeds(float deltaTime) {
         int lek = boxofleds.size();
         for (int s = 0; s < lek; s++) {
-            PeriodicLed object = boxofleds.get(s);
-            object.update(deltaTime);
+            PeriodicLed led = boxofleds.get(s);
+            led.update(deltaTime);
             //action if led off
-            if(object.state==PeriodicLed.pled_off) {
-                boxofleds.remove(object);
+            if(led.state==PeriodicLed.pled_off) {
+                boxofleds.remove(led);
                 lek = boxofleds.size();
             }
         }
@@ -334,7 +334,7 @@ public class World3 {
                     listener.jump();
                     if (rand.nextFloat() > 0.5f) {
                         platform.pulverize();
-                        pulverizem(platform);
+                        pulverizeLed(platform);
                     }
                     // At most one bounce per frame. Half of the hit platforms start to crumble.
                     break;
@@ -368,7 +368,7 @@ public class World3 {
 
     // A static platform's LED stands at its position; LEDs that went off are already removed,
     // so an index into platforms_static would not match boxofleds.
-    private void pulverizem(Plateform platform) {
+    private void pulverizeLed(Plateform platform) {
         for (PeriodicLed element : boxofleds) {
             if (element.position.x == platform.position.x && element.position.y == platform.position.y)
                 element.pulverize();
@@ -380,14 +380,14 @@ public class World3 {
      */
     private void checkbulletcollision() {
 
-        Bullet bul = boxbullets.get(0);
+        Bullet bullet = boxbullets.get(0);
 
         int len = enemies.size();
         for (int i = 0; i < len; i++) {
-            Enemy4 rocket = enemies.get(i);
-            if (OverlapTester.overlapRectangles(rocket.bounds, bul.bounds)) {
+            Enemy4 enemy = enemies.get(i);
+            if (OverlapTester.overlapRectangles(enemy.bounds, bullet.bounds)) {
                 score += Enemy4.ENEMY4_SCORE;
-                rocket.pulverize();
+                enemy.pulverize();
                 enemies.remove(i);
                 len = enemies.size();
             }
@@ -395,7 +395,7 @@ public class World3 {
         int xen = rockets.size();
         for (int r = 0; r < xen; r++) {
             Rocket rocket = rockets.get(r);
-            if (OverlapTester.overlapRectangles(rocket.bounds, bul.bounds)) {
+            if (OverlapTester.overlapRectangles(rocket.bounds, bullet.bounds)) {
                 score += Rocket.ROCKET_SCORE;
                 rocket.pulverize();
                 rockets.remove(r);
@@ -409,9 +409,9 @@ public class World3 {
         int len = enemies.size();
         // Touching an enemy or a rocket sets Alex to hit. No score is lost.
         for (int i = 0; i < len; i++) {
-            Enemy4 singlee = enemies.get(i);
-            if (OverlapTester.overlapRectangles(singlee.bounds, alex.bounds)) {
-                alex.hitRockect();
+            Enemy4 enemy = enemies.get(i);
+            if (OverlapTester.overlapRectangles(enemy.bounds, alex.bounds)) {
+                alex.hitRocket();
                 listener.monster();
             }
         }
@@ -419,7 +419,7 @@ public class World3 {
         for (int t = 0; t < hen; t++) {
             Rocket rocket = rockets.get(t);
             if (OverlapTester.overlapRectangles(rocket.bounds, alex.bounds)) {
-                alex.hitRockect();
+                alex.hitRocket();
                 listener.monster();
             }
         }
@@ -440,33 +440,33 @@ public class World3 {
 
         int den = boxcoins1.size();
         for (int d = 0; d < den; d++) {
-            Etcoin coind = boxcoins1.get(d);
-            if (OverlapTester.overlapRectangles(alex.bounds, coind.bounds)) {
-                boxcoins1.remove(coind);
+            Etcoin etcoin = boxcoins1.get(d);
+            if (OverlapTester.overlapRectangles(alex.bounds, etcoin.bounds)) {
+                boxcoins1.remove(etcoin);
                 den = boxcoins1.size();
                 listener.coin();
                 score += Etcoin.ETCOIN_SCORE;
             }
         }
 
-        int dlen = boxcoins.size();
+        int dlen = boxcoins2.size();
         for (int id = 0; id < dlen; id++) {
-            Etcoin2 coindd = boxcoins.get(id);
-            if (OverlapTester.overlapRectangles(alex.bounds, coindd.bounds)) {
-                boxcoins.remove(coindd);
-                dlen = boxcoins.size();
+            Etcoin2 etcoin2 = boxcoins2.get(id);
+            if (OverlapTester.overlapRectangles(alex.bounds, etcoin2.bounds)) {
+                boxcoins2.remove(etcoin2);
+                dlen = boxcoins2.size();
                 listener.coin();
                 score += Etcoin2.ETCOIN_SCORE;
             }
         }
 
-        int lenghtt = boxofstars.size();
-        for (int y = 0; y < lenghtt; y++) {
+        int length = boxofstars.size();
+        for (int y = 0; y < length; y++) {
             Etoilefilante etoilefilante = boxofstars.get(y);
             if (OverlapTester.overlapRectangles(alex.bounds, etoilefilante.bounds)) {
                 alex.hitEtoilefilante();
                 boxofstars.remove(etoilefilante);
-                lenghtt = boxofstars.size();
+                length = boxofstars.size();
                 score += Etoilefilante.FILANTECOIN_SCORE;
             }
         }
@@ -489,9 +489,9 @@ public class World3 {
 
         int fer = boxcoins5.size();
         for (int df = 0; df < fer; df++) {
-            Etcoin5 ffcodin = boxcoins5.get(df);
-            if (OverlapTester.overlapRectangles(alex.bounds, ffcodin.bounds)) {
-                boxcoins5.remove(ffcodin);
+            Etcoin5 etcoin5 = boxcoins5.get(df);
+            if (OverlapTester.overlapRectangles(alex.bounds, etcoin5.bounds)) {
+                boxcoins5.remove(etcoin5);
                 fer = boxcoins5.size();
                 listener.coin();
                 score += Etcoin5.ETCOIN_SCORE;

@@ -111,7 +111,6 @@ public class WorldRenderer3
     public void renderBullet()
 
     {
-        TextureRegion keyframeBullet = Assets.bullet;
         // Only the first entry of boxbullets is drawn, and the list must hold at least one bullet
         // when this runs.
         Bullet bullet = world.boxbullets.get(0);
@@ -155,7 +154,7 @@ public class WorldRenderer3
             // static sprite.
             if (platform.state == Plateform.PLATFORM_STATE_PULVERIZING)
             {
-                keyFrame = Assets.brakingPlatform.getKeyFrame(platform.stateTime, Animation.ANIMATION_NONLOOPING);
+                keyFrame = Assets.breakingPlatform.getKeyFrame(platform.stateTime, Animation.ANIMATION_NONLOOPING);
             }
             batch.draw(keyFrame, platform.position.x - 1, platform.position.y - 0.25f, 2.07f, 0.39f);
         }
@@ -168,7 +167,7 @@ public class WorldRenderer3
 
             if (platform.state == Plateform.PLATFORM_STATE_PULVERIZING)
             {
-                keyFrame = Assets.brakingPlatform.getKeyFrame(platform.stateTime, Animation.ANIMATION_NONLOOPING);
+                keyFrame = Assets.breakingPlatform.getKeyFrame(platform.stateTime, Animation.ANIMATION_NONLOOPING);
             }
             batch.draw(keyFrame, platform.position.x - 1, platform.position.y - 0.25f, 2.07f, 0.39f);
         }
@@ -188,9 +187,9 @@ public class WorldRenderer3
             TextureRegion keyFrame = Assets.coinAnim.getKeyFrame(etcoin1.stateTime, Animation.ANIMATION_LOOPING);
             batch.draw(keyFrame, etcoin1.position.x - 0.5f, etcoin1.position.y - 0.5f, 0.5f, 0.5f);
         }
-        len = world.boxcoins.size();
+        len = world.boxcoins2.size();
         for (int i = 0; i < len; i++) {
-            Etcoin2 etcoin2 = world.boxcoins.get(i);
+            Etcoin2 etcoin2 = world.boxcoins2.get(i);
             TextureRegion keyFrame = Assets.coinAnim2.getKeyFrame(etcoin2.stateTime, Animation.ANIMATION_LOOPING);
             batch.draw(keyFrame, etcoin2.position.x - 0.5f, etcoin2.position.y - 0.5f, 0.5f, 0.5f);
         }
@@ -214,9 +213,9 @@ public class WorldRenderer3
 
         len = world.boxofstars.size();
         for (int i = 0; i < len; i++) {
-            Etoilefilante fa = world.boxofstars.get(i);
-            TextureRegion keyFrame = Assets.filanim.getKeyFrame(fa.stateTime, Animation.ANIMATION_LOOPING);
-            batch.draw(keyFrame, fa.position.x - 0.5f, fa.position.y, 0.7f, 0.7f);
+            Etoilefilante etoilefilante = world.boxofstars.get(i);
+            TextureRegion keyFrame = Assets.filanim.getKeyFrame(etoilefilante.stateTime, Animation.ANIMATION_LOOPING);
+            batch.draw(keyFrame, etoilefilante.position.x - 0.5f, etoilefilante.position.y, 0.7f, 0.7f);
 
         }
 
@@ -228,17 +227,17 @@ public class WorldRenderer3
     {
         int len = world.boxofleds.size();
         for (int i = 0; i < len; i++) {
-            PeriodicLed coinu = world.boxofleds.get(i);
-            TextureRegion keyFrame = Assets.plateformclignotante.getKeyFrame(coinu.stateTime, Animation.ANIMATION_LOOPING);
+            PeriodicLed led = world.boxofleds.get(i);
+            TextureRegion keyFrame = Assets.plateformclignotante.getKeyFrame(led.stateTime, Animation.ANIMATION_LOOPING);
 
             // Leds that are off show the invisibility animation instead of the blinking platform.
-            if (coinu.state == PeriodicLed.pled_off)
+            if (led.state == PeriodicLed.pled_off)
 
             {
-                keyFrame = Assets.invisibilidad.getKeyFrame(coinu.stateTime, Animation.ANIMATION_NONLOOPING);
+                keyFrame = Assets.invisibilidad.getKeyFrame(led.stateTime, Animation.ANIMATION_NONLOOPING);
 
             }
-            batch.draw(keyFrame, coinu.position.x - 0.8f, coinu.position.y - 0.141555f, 1.85f, 0.033f);
+            batch.draw(keyFrame, led.position.x - 0.8f, led.position.y - 0.141555f, 1.85f, 0.033f);
         }
 
     }
@@ -249,16 +248,16 @@ public class WorldRenderer3
 
         int len = world.enemies.size();
         for (int i = 0; i < len; i++) {
-            Enemy4 ufooo = world.enemies.get(i);
+            Enemy4 enemy = world.enemies.get(i);
 
 
-            TextureRegion keyFrame = Assets.enemyfly4.getKeyFrame(ufooo.stateTime, Animation.ANIMATION_LOOPING);
+            TextureRegion keyFrame = Assets.enemyfly4.getKeyFrame(enemy.stateTime, Animation.ANIMATION_LOOPING);
 
 
-            if (ufooo.state == Enemy4.ANORMAL)
+            if (enemy.state == Enemy4.ANORMAL)
 
             {
-                keyFrame = Assets.enemyfly44.getKeyFrame(ufooo.stateTime, Animation.ANIMATION_NONLOOPING);
+                keyFrame = Assets.enemyfly44.getKeyFrame(enemy.stateTime, Animation.ANIMATION_NONLOOPING);
 
             }
 
@@ -266,35 +265,35 @@ public class WorldRenderer3
             float side;
             // This uses the same mirroring as renderAlex: a negative width draws leftward, so the
             // x offset changes sign with it.
-            side = ufooo.velocity.x < 0 ? -1 : 1;
+            side = enemy.velocity.x < 0 ? -1 : 1;
             if (side < 0)
-                batch.draw(keyFrame, ufooo.position.x + 0.5f, ufooo.position.y - 0.1f, side * 1.25f, 0.97f);
+                batch.draw(keyFrame, enemy.position.x + 0.5f, enemy.position.y - 0.1f, side * 1.25f, 0.97f);
             else
-                batch.draw(keyFrame, ufooo.position.x - 0.5f, ufooo.position.y - 0.1f, side * 1.25f, 0.97f);
+                batch.draw(keyFrame, enemy.position.x - 0.5f, enemy.position.y - 0.1f, side * 1.25f, 0.97f);
 
         }
 
         int len2 = world.rockets.size();
         for (int i = 0; i < len2; i++) {
-            Rocket ufool = world.rockets.get(i);
+            Rocket rocket = world.rockets.get(i);
 
-            TextureRegion keyFrame = Assets.rocketfly.getKeyFrame(ufool.stateTime, Animation.ANIMATION_LOOPING);
+            TextureRegion keyFrame = Assets.rocketfly.getKeyFrame(rocket.stateTime, Animation.ANIMATION_LOOPING);
 
 
-            if (ufool.state == Rocket.ANORMAL)
+            if (rocket.state == Rocket.ANORMAL)
 
             {
-                keyFrame = Assets.rocketfly2.getKeyFrame(ufool.stateTime, Animation.ANIMATION_NONLOOPING);
+                keyFrame = Assets.rocketfly2.getKeyFrame(rocket.stateTime, Animation.ANIMATION_NONLOOPING);
 
             }
 
 
             float side;
-            side = ufool.velocity.x < 0 ? -1 : 1;
+            side = rocket.velocity.x < 0 ? -1 : 1;
             if (side < 0)
-                batch.draw(keyFrame, ufool.position.x + 0.5f, ufool.position.y - 0.1f, side * 1.25f, 0.97f);
+                batch.draw(keyFrame, rocket.position.x + 0.5f, rocket.position.y - 0.1f, side * 1.25f, 0.97f);
             else
-                batch.draw(keyFrame, ufool.position.x - 0.5f, ufool.position.y - 0.1f, side * 1.25f, 0.97f);
+                batch.draw(keyFrame, rocket.position.x - 0.5f, rocket.position.y - 0.1f, side * 1.25f, 0.97f);
         }
     }
 

@@ -70,9 +70,9 @@ public class Level3Test {
 	public void fireButtonsSendTheBulletLeftAndRight() {
 		device.tap(290, 398);
 		assertEquals(Bullet.bullet_state_normal, Bullet.state);
-		assertEquals(0, Level3.boolean_active);
+		assertEquals(0, Level3.bulletDirection);
 		device.tap(290, 457);
-		assertEquals(1, Level3.boolean_active);
+		assertEquals(1, Level3.bulletDirection);
 		assertEquals(2, Collections.frequency(audio.played, "shuriken.wav"));
 	}
 

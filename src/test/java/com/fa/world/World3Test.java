@@ -48,7 +48,7 @@ public class World3Test {
 		world.enemies.clear();
 		world.rockets.clear();
 		world.coins.clear();
-		world.boxcoins.clear();
+		world.boxcoins2.clear();
 		world.boxcoins1.clear();
 		world.boxcoins5.clear();
 		world.boxofstars.clear();
@@ -119,7 +119,7 @@ public class World3Test {
 		world.boxcoins1.add(new Etcoin(5, 4));
 		world.update(FRAME, 0);
 		assertEquals(10, world.score);
-		world.boxcoins.add(new Etcoin2(5, 4));
+		world.boxcoins2.add(new Etcoin2(5, 4));
 		world.update(FRAME, 0);
 		assertEquals(40, world.score);
 		world.coins.add(new Etcoin3(5, 4));
@@ -171,7 +171,7 @@ public class World3Test {
 	public void bulletShootsLeftAndRightAndKills() {
 		Bullet bullet = world.boxbullets.get(0);
 		Bullet.state = Bullet.bullet_state_normal;
-		Level3.boolean_active = 0;
+		Level3.bulletDirection = 0;
 		world.enemies.add(new Enemy4(2, 4));
 		float x = bullet.position.x;
 		world.update(FRAME, 0);
@@ -183,7 +183,7 @@ public class World3Test {
 		emptyWorld();
 		bullet = world.boxbullets.get(0);
 		Bullet.state = Bullet.bullet_state_normal;
-		Level3.boolean_active = 1;
+		Level3.bulletDirection = 1;
 		world.rockets.add(new Rocket(8, 4));
 		x = bullet.position.x;
 		world.update(FRAME, 0);
